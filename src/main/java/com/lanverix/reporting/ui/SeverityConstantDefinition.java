@@ -1,0 +1,85 @@
+package com.lanverix.reporting.ui;
+
+import java.util.Hashtable;
+
+/**
+ * Two-way map between severity codes 0–7 and their names. Lookups are exact and case-sensitive,
+ * and an unknown value returns null.
+ */
+public class SeverityConstantDefinition
+implements ReportConstantDefinition
+{
+	private static SeverityConstantDefinition instance = null;
+
+	private static final String EMERGENCY_CODE = "0";
+	private static final String ALERT_CODE = "1";
+	private static final String CRITICAL_CODE = "2";
+	private static final String ERROR_CODE = "3";
+	private static final String WARNING_CODE = "4";
+	private static final String NOTICE_CODE = "5";
+	private static final String INFORMATION_CODE = "6";
+	private static final String DEBUG_CODE = "7";
+	private static final String EMERGENCY_TEXT = "Emergency";
+	private static final String ALERT_TEXT = "Alert";
+	private static final String CRITICAL_TEXT = "Critical";
+	private static final String ERROR_TEXT = "Error";
+	private static final String WARNING_TEXT = "Warning";
+	private static final String NOTICE_TEXT = "Notice";
+	private static final String INFORMATION_TEXT = "Information";
+	private static final String DEBUG_TEXT = "Debug";
+
+	/**
+	 * Both tables must stay in step: each code/name pair put in one needs its reverse in the
+	 * other.
+	 */
+	private Hashtable<String, String> codesByText = new Hashtable();
+	private Hashtable<String, String> textsByCode = new Hashtable();
+
+	private SeverityConstantDefinition() {
+		init();
+	}
+
+	/**
+	 * Public and repeatable. A second call puts the same pairs again and leaves both maps as they
+	 * were.
+	 */
+	public void init() {
+		this.codesByText.put("Emergency", "0");
+		this.codesByText.put("Alert", "1");
+		this.codesByText.put("Critical", "2");
+		this.codesByText.put("Error", "3");
+		this.codesByText.put("Warning", "4");
+		this.codesByText.put("Notice", "5");
+		this.codesByText.put("Information", "6");
+		this.codesByText.put("Debug", "7");
+
+		this.textsByCode.put("0", "Emergency");
+		this.textsByCode.put("1", "Alert");
+		this.textsByCode.put("2", "Critical");
+		this.textsByCode.put("3", "Error");
+		this.textsByCode.put("4", "Warning");
+		this.textsByCode.put("5", "Notice");
+		this.textsByCode.put("6", "Information");
+		this.textsByCode.put("7", "Debug");
+	}
+
+	public static SeverityConstantDefinition getInstance()
+	{
+		if (instance == null) {
+			instance = new SeverityConstantDefinition();
+		}
+		return instance;
+	}
+
+	public String getKey(String text) {
+		return ((String)this.codesByText.get(text));
+	}
+
+	/**
+	 * Hashtable rejects null keys, so a null key throws NullPointerException instead of returning
+	 * null.
+	 */
+	public String getText(String key) {
+		return ((String)this.textsByCode.get(key));
+	}
+}
