@@ -1,0 +1,45 @@
+package com.lanverix.reporting;
+
+import com.lanverix.repository.common.BaseDAO;
+
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs SQL on the reporting database through BaseDAO's settings.
+ */
+public class TestDatabase extends BaseDAO {
+
+	public TestDatabase() throws Exception {
+		super();
+	}
+
+	public List<String[]> query(String sql) throws Exception {
+		openConnection();
+		try (Statement stmt = connection.createStatement(); ResultSet rs = stmt.executeQuery(sql)) {
+			List<String[]> rows = new ArrayList<String[]>();
+			int columns = rs.getMetaData().getColumnCount();
+			while (rs.next()) {
+				String[] row = new String[columns];
+				for (int i = 0; i < columns; i++) {
+					row[i] = rs.getString(i + 1);
+				}
+				rows.add(row);
+			}
+			return rows;
+		} finally {
+			closeConnection();
+		}
+	}
+
+	public void execute(String sql) throws Exception {
+		openConnection();
+		try (Statement stmt = connection.createStatement()) {
+			stmt.execute(sql);
+		} finally {
+			closeConnection();
+		}
+	}
+}
