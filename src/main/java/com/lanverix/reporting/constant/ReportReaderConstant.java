@@ -75,6 +75,19 @@ public class ReportReaderConstant {
 	private ReportReaderConstant(){
 		onDemandContainer = new ReportContainer();
 		complianceContainer = new ReportContainer();		
+		addReports(onDemandContainer, ReportDefinition.getReportContainer("on_demand"));
+		addReports(complianceContainer, ReportDefinition.getReportContainer("compliance"));
+	}
+	
+	/**
+	 * Puts each listed report id, as getReport builds it, into the group named by its list's key.
+	 */
+	private void addReports(ReportContainer container, Map<String, List<String>> reportLists){
+		for(Map.Entry<String, List<String>> reportList : reportLists.entrySet()){
+			for(String reportId : reportList.getValue()){
+				container.addReport(reportList.getKey(), getReport(Integer.valueOf(reportId)));
+			}
+		}
 	}
 	
 	/**
