@@ -124,7 +124,7 @@ public class ReportDataDAO extends BaseDAO{
 
 	/**
 	 * Example: columnCount 3, key {0}, update {2}, UTF-8 table t gives "CREATE TABLE t(col_0
-	 * VARCHAR(250), col_1 VARCHAR(250),col_2 INT UNSIGNED DEFAULT 0, PRIMARY
+	 * VARCHAR(250) NOT NULL default '', col_1 VARCHAR(250),col_2 INT UNSIGNED DEFAULT 0, PRIMARY
 	 * KEY(col_0))Engine=InnoDB DEFAULT CHARSET=utf8" and "UPDATE t SET col_2 = col_2 + ? WHERE
 	 * col_0 = ?". All column indexes must be below columnCount.
 	 */
@@ -171,7 +171,7 @@ public class ReportDataDAO extends BaseDAO{
 				sbKey.append("col_" + i);
 				
 				if(isUTF8Report()) {
-					sb.append(VARCHAR_SUFFIX + "(" + UTF8_KEY_LIMIT + "), ");
+					sb.append(VARCHAR_SUFFIX + "(" + UTF8_KEY_LIMIT + ") NOT NULL default '', ");
 				} else {
 					sb.append(VARCHAR_SUFFIX + "(" + LATIN1_KEY_LIMIT + ") character set latin1" + 
 					" collate latin1_general_ci NOT NULL default '', ");
