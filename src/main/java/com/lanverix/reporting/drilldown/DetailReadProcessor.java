@@ -82,6 +82,8 @@ public class DetailReadProcessor
 		this.pageInfo = pageInfo;
 		this.dataFilters = dataFilters;
 		this.filterMetadata = filterMetadata;
+		// A looper keeps the position of its search, so every request starts with a new one.
+		this.fileSearchLooper = new DetailFileSearchLooper();
 
 		// Rounds the page count up, so 25 records at 10 per page gives 2 and then 3. A
 		// recordsPerPage of zero makes this division throw.
