@@ -2,7 +2,7 @@ package com.lanverix.reporting.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.lanverix.reporting.TestDatabase;
+import com.lanverix.reporting.example.ReportDatabase;
 import com.lanverix.reporting.constant.ReportReaderConstant;
 import com.lanverix.reporting.metadata.ReportDataFilter;
 import com.lanverix.reporting.metadata.ReportReaderMetadata;
@@ -32,11 +32,11 @@ class ReportGeneratorTest {
 	@TempDir
 	Path dir;
 
-	private final TestDatabase db = newDatabase();
+	private final ReportDatabase db = newDatabase();
 
-	private static TestDatabase newDatabase() {
+	private static ReportDatabase newDatabase() {
 		try {
-			return new TestDatabase();
+			return new ReportDatabase();
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}

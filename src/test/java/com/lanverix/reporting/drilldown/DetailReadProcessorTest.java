@@ -9,7 +9,7 @@ import com.lanverix.reporting.bean.PageInfoBean;
 import com.lanverix.reporting.constant.ReportDefinition;
 import com.lanverix.reporting.constant.ReportReaderConstant;
 import com.lanverix.reporting.core.Report;
-import com.lanverix.reporting.metadata.DrillDownMetadata;
+import com.lanverix.reporting.example.ReportExample;
 import com.lanverix.reporting.metadata.ReportDataFilter;
 import com.lanverix.reporting.metadata.ReportFilterMetadata;
 
@@ -78,18 +78,8 @@ class DetailReadProcessorTest {
 		dataFilters = Arrays.asList(new ReportDataFilter(Arrays.asList(tree.folder(DAY_2).toFile(), tree.folder(DAY_1).toFile()), filterMap));
 	}
 
-	/**
-	 * The drill-down of a report's column with its dynamic filters turned into fixed ones holding
-	 * the row's values.
-	 */
 	private List<ReportFilterMetadata> drillDownFilters(Report report, int column, String... row) {
-		DrillDownMetadata drillDown = report.getColumnMetadata()[column].getDrillDownMetadata();
-		List<ReportFilterMetadata> filters = new ArrayList<ReportFilterMetadata>();
-		for (ReportFilterMetadata filter : drillDown.getFilterMetadata()) {
-			filters.add(filter.getDynamicColumnValue() == -1 ? filter : new ReportFilterMetadata(filter.getColumnIndex(),
-					new String[] {row[filter.getDynamicColumnValue()]}, filter.getFilterType()));
-		}
-		return filters;
+		return ReportExample.fixedFilters(report.getColumnMetadata()[column].getDrillDownMetadata(), row);
 	}
 
 	private static List<String> column(Vector<?> page, int column) {

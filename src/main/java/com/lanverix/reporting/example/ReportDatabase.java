@@ -1,4 +1,4 @@
-package com.lanverix.reporting;
+package com.lanverix.reporting.example;
 
 import com.lanverix.repository.common.BaseDAO;
 
@@ -8,14 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs SQL on the reporting database through BaseDAO's settings.
+ * Runs SQL on the reporting database that BaseDAO's settings name.
  */
-public class TestDatabase extends BaseDAO {
+public class ReportDatabase extends BaseDAO {
 
-	public TestDatabase() throws Exception {
+	public ReportDatabase() throws Exception {
 		super();
 	}
 
+	/**
+	 * Every row of the result, its columns as text.
+	 */
 	public List<String[]> query(String sql) throws Exception {
 		openConnection();
 		try (Statement stmt = connection.createStatement(); ResultSet rs = stmt.executeQuery(sql)) {
