@@ -13,15 +13,15 @@ if ! command -v mysqld_safe >/dev/null 2>&1; then
   apt-get install -y -q mariadb-server
 fi
 
-if ! mysqladmin ping --silent 2>/dev/null; then
+if ! mysqladmin ping --silent >/dev/null 2>&1; then
   mkdir -p /run/mysqld
   chown mysql:mysql /run/mysqld
   nohup mysqld_safe >/dev/null 2>&1 &
   for i in $(seq 1 60); do
-    mysqladmin ping --silent 2>/dev/null && break
+    mysqladmin ping --silent >/dev/null 2>&1 && break
     sleep 1
   done
-  mysqladmin ping --silent
+  mysqladmin ping --silent >/dev/null
 fi
 
 mysql -u root <<SQL
