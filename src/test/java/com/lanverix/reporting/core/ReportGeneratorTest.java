@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -32,14 +33,11 @@ class ReportGeneratorTest {
 	@TempDir
 	Path dir;
 
-	private final ReportDatabase db = newDatabase();
+	private ReportDatabase db;
 
-	private static ReportDatabase newDatabase() {
-		try {
-			return new ReportDatabase();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+	@BeforeEach
+	void openDatabase() throws Exception {
+		db = new ReportDatabase();
 	}
 
 	private File write(String folder, String name, String... lines) throws Exception {
