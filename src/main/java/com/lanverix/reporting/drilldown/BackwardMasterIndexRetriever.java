@@ -27,11 +27,11 @@ public class BackwardMasterIndexRetriever extends MasterIndexRetriever {
 	public Vector<Object> search(String path, int foundCount) {
 		boolean foundTarget = false;
 		this.currentCount = foundCount;
+		results = new Vector<Object>();
+		masterIndexBeans = new Vector<MasterIndexBean>();
+		pendingBeans = new Vector<MasterIndexBean>();
 		
 		if (FileUtil.isFileExist(path)) {
-			results = new Vector<Object>();
-			masterIndexBeans = new Vector<MasterIndexBean>();
-			pendingBeans = new Vector<MasterIndexBean>();
 			fileReader.setReader(path, 1000000);
 			searchHits = 0;
 			bunchLocate = 0;

@@ -22,13 +22,12 @@ public class ForwardMasterIndexRetriever extends MasterIndexRetriever
 	public Vector<Object> search(String masterIndexFilepath, int currentCount)
 	{
 		this.currentCount = currentCount;
+		results = new Vector<Object>();
+		masterIndexBeans = new Vector<MasterIndexBean>();
 
-		// When the file is missing, results and masterIndexBeans keep whatever a previous call
-		// left in them. On a fresh instance that is null.
+		// When the file is missing, the empty results are returned.
 		if(FileUtil.isFileExist(masterIndexFilepath))
 		{
-			results = new Vector<Object>();
-			masterIndexBeans = new Vector<MasterIndexBean>();
 
 			fileReader.setReader(masterIndexFilepath, 1000000);
 

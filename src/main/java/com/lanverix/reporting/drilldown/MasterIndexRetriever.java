@@ -122,12 +122,12 @@ public abstract class MasterIndexRetriever
 			for(fieldCount = 0; fieldCount < filters.size(); fieldCount++)
 			{
 				ReportFilterMetadata filter = filters.get(fieldCount);
-				// Each index position is checked against the first filter on that column only. The
-				// filter passes if any of its fixed values meets the condition, ignoring case. The
-				// key must have a field at every such position.
+				// Each index position is checked against the first filter on that column only,
+				// ignoring case. An equals filter passes if any of its fixed values matches, a not
+				// equals filter if none does. The key must have a field at every such position.
 				if(detailIndexSet[i].compareTo(new Integer(filter.getColumnIndex())) == 0)
 				{
-					boolean filtered = false;
+					boolean filtered = filter.getFilterType() == 2;
 					for(int index = 0; index < filter.getFixedColumnValues().length; index++)
 					{
 						// 1: equals, 2: not equals
@@ -142,10 +142,10 @@ public abstract class MasterIndexRetriever
 								break;
 
 							case 2:
-								if(!(field[i].equalsIgnoreCase(filter.getFixedColumnValues()[index])))
+								if(field[i].equalsIgnoreCase(filter.getFixedColumnValues()[index]))
 								{
 									
-									filtered = true;
+									filtered = false;
 								}
 								break;							
 						}

@@ -141,7 +141,7 @@ class DetailReadProcessorTest {
 
 		Vector<Object> last = processor.retrieveDetails(0, 6, inHour, null, report, dataFilters, drillDownFilters(report, 1, "detected"));
 		List<String> notBlocked = column(processor.retrieveDetails(6, 1, 3, null, report, dataFilters,
-				Arrays.asList(new ReportFilterMetadata(4, new String[] {"blocked"}, 2))), 3);
+				Arrays.asList(new ReportFilterMetadata(4, new String[] {"blocked", "spam"}, 2))), 3);
 
 		assertEquals(Arrays.asList("msg-104", "msg-105", "msg-106", "msg-107", "msg-108", "msg-109", "msg-110",
 				"msg-111", "msg-112", "msg-113", "msg-114", "msg-115", "msg-116", "msg-117"), column(last, 3));
