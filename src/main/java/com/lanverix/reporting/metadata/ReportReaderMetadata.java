@@ -105,6 +105,8 @@ public class ReportReaderMetadata {
 								
 								if((columnAliases.get(key).indexOf("+") != -1)){
 									query.append(" SUM(" + columnAliases.get(key) + ") as " + COLUMN_PREFIX + i);
+								} else {
+									query.append(" SUM(" + COLUMN_PREFIX + i + ") as " + COLUMN_PREFIX + i);
 								}
 								
 									
@@ -296,6 +298,9 @@ public class ReportReaderMetadata {
 	}
 
 	private boolean[] matchColumns(int[] list) {
+		if (selectColumnIndex == null) {
+			return new boolean[0];
+		}
 
 		boolean[] returnVal = new boolean[selectColumnIndex.length];
 		for (int i = 0; i < selectColumnIndex.length; i++) {

@@ -24,10 +24,12 @@ public class WeeklyReportDataProcessor extends TimeReportDataProcessor
 		Calendar cal = Calendar.getInstance();
 		try
 		{
-			// An unparsable folderDate leaves the calendar at the current time, so today's weekday
-			// is used. A null folderDate throws.
-			Date date = formatter.parse(this.folderDate);
-			cal.setTime(date);
+			// A missing or unparsable folderDate leaves the calendar at the current time, so
+			// today's weekday is used.
+			if (this.folderDate != null) {
+				Date date = formatter.parse(this.folderDate);
+				cal.setTime(date);
+			}
 		} catch (ParseException localParseException) {
 		}
 

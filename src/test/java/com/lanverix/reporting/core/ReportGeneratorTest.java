@@ -14,6 +14,7 @@ import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -112,6 +113,12 @@ class ReportGeneratorTest {
 				rows(reader.buildQuery("report_1004_test", -1, -1, filters)));
 		assertEquals(Arrays.asList(Arrays.asList("7")),
 				rows(reader.buildGrandTotalQuery("report_1004_test", new boolean[] {false, false, true}, filters)));
+		Map<Integer, String> aliases = new HashMap<Integer, String>();
+		aliases.put(2, "IFNULL(col_2, 0)");
+		assertEquals(Arrays.asList(Arrays.asList("7")), rows(new ReportReaderMetadata(new int[] {1, 0, 2}, new int[0], new int[] {2},
+				"DESC", new int[0], new int[0], aliases).buildGrandTotalQuery("report_1004_test", new boolean[] {false, false, true}, filters)));
+		assertEquals(Arrays.asList(Arrays.asList("detected", "a@x.com", "6"), Arrays.asList("blocked", "a@x.com", "1")),
+				rows(new ReportReaderMetadata(null, null, new int[] {2}, "DESC", null, null).buildQuery("report_1004_test", -1, -1, filters)));
 	}
 
 	@Test
@@ -162,6 +169,13 @@ class ReportGeneratorTest {
 		assertEquals(Arrays.asList(Arrays.asList("3", "270", "22", "43", "64")),
 				rows(report.getReaderMetadata().buildGrandTotalQuery("report_7002_test",
 						new boolean[] {false, true, true, true, true, true}, null)));
+
+		// A file outside a date folder counts for today's weekday.
+		int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+		report = generate("report_7002_test", 7002, device("10.0.0.1"), "20261214", "20261214",
+				write("undated", "vpn.log", "192.168.1.5~10.0.0.1~1\t1-100-10-20-30"));
+		assertEquals(Arrays.asList(String.valueOf(today), "1", "100", "10", "20", "30", "1"),
+				rows(report.getReaderMetadata().buildQuery("report_7002_test", -1, -1, null)).get(today - 1));
 	}
 
 	@Test
