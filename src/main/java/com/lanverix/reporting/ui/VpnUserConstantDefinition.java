@@ -48,14 +48,18 @@ public class VpnUserConstantDefinition implements ReportConstantDefinition {
 		Pattern fqdn = ipAddressPattern;
 		
 		// A leading "(UID=" keeps only the text from after the 5-character prefix up to the first
-		// comma, so "(UID=abc,OU=x)" gives "abc".
+		// comma, so "(UID=abc,OU=x)" gives "abc"; with no comma it ends at the closing bracket.
 		if ((username.startsWith("(UID=")) || (username.startsWith("(uid="))) {
 				idx = vpnUserString.indexOf(",");
+				if (idx == -1)
+					idx = vpnUserString.endsWith(")") ? vpnUserString.length() - 1 : vpnUserString.length();
 				name = vpnUserString.substring(5, idx).trim(); // UID=
 
 			return name.trim();
 		} else if ((username.startsWith("(CN=")) || (username.startsWith("(cn="))) {
 				idx = vpnUserString.indexOf(",");
+				if (idx == -1)
+					idx = vpnUserString.endsWith(")") ? vpnUserString.length() - 1 : vpnUserString.length();
 				name = vpnUserString.substring(4, idx).trim(); // CN=
 
 			return name.trim();

@@ -36,6 +36,8 @@ class ReportConstantDefinitionTest {
 		VpnUserConstantDefinition users = VpnUserConstantDefinition.getInstance();
 		assertEquals("jdoe", users.getText("(UID=jdoe,OU=People)"));
 		assertEquals("John Doe", users.getText("(cn=John Doe,ou=Users)"));
+		assertEquals("jdoe", users.getText("(UID=jdoe)"));
+		assertEquals("John Doe", users.getText("(CN=John Doe)"));
 		assertEquals("jdoe", users.getText("jdoe (UID=jdoe,OU=People)"));
 		assertEquals("jdoe", users.getText("jdoe (192.168.1.5)"));
 		assertEquals("jdoe (home)", users.getText(" jdoe (home) "));
