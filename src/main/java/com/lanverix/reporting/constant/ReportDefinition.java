@@ -706,7 +706,7 @@ public class ReportDefinition {
      * creates a fresh table and replaces the previous one, dropping any changes made to the old
      * arrays.
      */
-    public static void init() {
+    public static synchronized void init() {
         htReportsTitleIndexConvertColumn = new Hashtable<Integer, String[][]>();
 
         // SPAM Report Index starts at 1001
@@ -1922,7 +1922,7 @@ public class ReportDefinition {
      * get return null, and indexing that null throws NullPointerException. The stored array is
      * returned itself, not a copy.
      */
-    public static String[] getReportColumnTitle(int reportID) {
+    public static synchronized String[] getReportColumnTitle(int reportID) {
         if (htReportsTitleIndexConvertColumn == null)
             init();
         return htReportsTitleIndexConvertColumn.get(reportID)[GET_COLUMN_TITLE_SET];
@@ -1933,7 +1933,7 @@ public class ReportDefinition {
      * callers must parse them back to int. The same rules apply as for titles: the table is built
      * lazily, an ID with no entry throws NullPointerException, and the stored array is shared.
      */
-    public static String[] getReportColumnIndex(int reportID) {
+    public static synchronized String[] getReportColumnIndex(int reportID) {
         if (htReportsTitleIndexConvertColumn == null)
             init();
         return htReportsTitleIndexConvertColumn.get(reportID)[GET_COLUMN_INDEX_SET];
@@ -1944,7 +1944,7 @@ public class ReportDefinition {
      * CONVERT_DATETIME. Position i matches position i of the title and index rows for the same
      * report.
      */
-    public static String[] getReportColumnConvertType(int reportID) {
+    public static synchronized String[] getReportColumnConvertType(int reportID) {
         if (htReportsTitleIndexConvertColumn == null)
             init();
         return htReportsTitleIndexConvertColumn.get(reportID)[GET_COLUMN_COVERT_TYPE_SET];

@@ -61,7 +61,7 @@ public class ReportReaderConstant {
 	 * Creates the instance on the first call; every later call returns that same object and its
 	 * containers.
 	 */
-	public static ReportReaderConstant getInstance(){
+	public static synchronized ReportReaderConstant getInstance(){
 		if(instance == null){
 			instance = new ReportReaderConstant();
 		}

@@ -118,6 +118,7 @@ public class ReportDataDAO extends BaseDAO{
 		} finally {
 			closeResultSet(rs);
 			closeStatement(ps);
+			closeStatement(insertStatement);
 			closeConnection();
 		}
 	}
@@ -362,6 +363,8 @@ public class ReportDataDAO extends BaseDAO{
 			throw e;
 		} finally {
 			closeStatement(ps);
+			closeStatement(psInsert);
+			closeStatement(psUpdate);
 			closeConnection();
 		}
 	}
@@ -436,6 +439,7 @@ public class ReportDataDAO extends BaseDAO{
 					Statement stmt = connection.createStatement();
 					Logger.getLogger(ReportDataDAO.class).warn("alter table query ["+sql+"]");
 					stmt.executeUpdate(sql);
+					closeStatement(stmt);
 					executeUpdateWithAlter(ps, row);
 				}
 			} else {
