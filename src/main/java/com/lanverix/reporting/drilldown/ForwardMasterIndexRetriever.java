@@ -28,7 +28,6 @@ public class ForwardMasterIndexRetriever extends MasterIndexRetriever
 		// When the file is missing, the empty results are returned.
 		if(FileUtil.isFileExist(masterIndexFilepath))
 		{
-
 			fileReader.setReader(masterIndexFilepath, 1000000);
 
 			bunchLocate = 0;
