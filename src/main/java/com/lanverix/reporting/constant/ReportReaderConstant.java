@@ -7,6 +7,7 @@ import com.lanverix.reporting.chartgenerator.ReportChartGenerator;
 import com.lanverix.reporting.chartgenerator.StackedBarChartGenerator;
 import com.lanverix.reporting.core.Report;
 import com.lanverix.reporting.core.ReportContainer;
+import com.lanverix.reporting.core.ReportType;
 import com.lanverix.reporting.metadata.ColumnMetadata;
 import com.lanverix.reporting.metadata.DrillDownMetadata;
 import com.lanverix.reporting.metadata.ReportChartMetadata;
@@ -44,18 +45,17 @@ public class ReportReaderConstant {
 	private String[] complianceDescriptions = {"PCI DSS", "SOX (COBIT)", "HIPAA", "ISO 27002"};
 	
 	/**
-	 * Folder names are looked up once, when the singleton is built. The index order 1, 2, 4, 3, 0,
-	 * 6, 5, 10 is the order getReportCategory hands back for "on_demand". Indices 7, 8 and 9 are
-	 * not listed.
+	 * Folder names are looked up once, when the singleton is built. This order is the order
+	 * getReportCategory hands back for "on_demand". The util log type is not listed.
 	 */
-	private String[] onDemandCategories = {LogTypeDefinition.getLogTypeFolderName(1),
-                                           LogTypeDefinition.getLogTypeFolderName(2),
-                                           LogTypeDefinition.getLogTypeFolderName(4),
-                                           LogTypeDefinition.getLogTypeFolderName(3),
-                                           LogTypeDefinition.getLogTypeFolderName(0),
-                                           LogTypeDefinition.getLogTypeFolderName(6),
-                                           LogTypeDefinition.getLogTypeFolderName(5),
-                                           LogTypeDefinition.getLogTypeFolderName(10)};    
+	private String[] onDemandCategories = {LogTypeDefinition.getLogTypeFolderName(LogTypeDefinition.ATTACK),
+                                           LogTypeDefinition.getLogTypeFolderName(LogTypeDefinition.EVENT),
+                                           LogTypeDefinition.getLogTypeFolderName(LogTypeDefinition.VIRUS),
+                                           LogTypeDefinition.getLogTypeFolderName(LogTypeDefinition.TRAFFIC),
+                                           LogTypeDefinition.getLogTypeFolderName(LogTypeDefinition.ANTISPAM),
+                                           LogTypeDefinition.getLogTypeFolderName(LogTypeDefinition.WEBACTIVITY),
+                                           LogTypeDefinition.getLogTypeFolderName(LogTypeDefinition.VPN),
+                                           LogTypeDefinition.getLogTypeFolderName(LogTypeDefinition.WINDOWS)};    
 	
 	/**
 	 * Creates the instance on the first call; every later call returns that same object and its
@@ -156,8 +156,8 @@ public class ReportReaderConstant {
 		// Stays -1 for top-level reports. Only the second-level cases set it, to the id of the
 		// report that drills into them.
 		int parent_id = -1;
-		// Never changed below, so every Report built here carries type 1.
-		int reportType = 1;
+		// Never changed below, so every Report built here carries type MAIN.
+		int reportType = ReportType.MAIN;
 		String category = null;
 		int[] primaryKeyColumns = new int[0];
 		// Left true for ranked reports and for the daily processors (5006, 6008, 6009, 7001,

@@ -142,7 +142,7 @@ public class ReportDataDAO extends BaseDAO{
 		for(int i = 0; i < updateColumns.length; i++) {
 			// A column listed as an update column becomes an unsigned integer counter; all other
 			// non-key columns are text.
-			numericFlags[updateColumns[i]] = 1;
+			numericFlags[updateColumns[i]] = TYPE_NUMERIC;
 		}
 
 		StringBuffer sb = new StringBuffer("CREATE TABLE " + tableName + "(");

@@ -477,12 +477,11 @@ public class DetailFileSearchLooper {
 	private void searchDetailIndex() {
 		if (masterIndexBeans != null && masterIndexBeans.size() > 0) {
             detailPointers = detailIndexRetriever.retrieveDetailPointers(detailIndexFile, masterIndexBeans);
-            // Passed to readDetailRows: 0 for forward reading, 1 for backward.
             int forwardInd = -1;
             if (this.forward) {
-            	forwardInd = 0;
+            	forwardInd = DetailRetriever.RETRIEVE_FORWARD;
             } else if (this.backward) {
-            	forwardInd = 1;
+            	forwardInd = DetailRetriever.RETRIEVE_BACKWARD;
             }
 	 		if(detailPointers.size() > 0) {
 	 			updatePageInfo();

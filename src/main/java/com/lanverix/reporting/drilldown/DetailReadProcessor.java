@@ -104,38 +104,37 @@ public class DetailReadProcessor
 		// flag is set.
 		updateFlags();
 
-		// 0: first page, 1: forward, 2: last page, 3: backward
-		int MODE = -1;
+		int mode = -1;
 
 		// Order matters: page 1 wins over the last page, so a one-page report always takes the
 		// first-page path. A target equal to the current page that is neither first nor last
-		// leaves MODE at -1 and yields null.
+		// leaves mode at -1 and yields null.
 		if(targetPage==1)
 		{
-			MODE = 0;
+			mode = DetailFileSearchLooper.MODE_FULL;
 		}
 		else if(targetPage==pageCount)
 		{
-			MODE = 2;
+			mode = DetailFileSearchLooper.MODE_REMAINDER;
 		}
 		else if(currentPage > targetPage)
 		{
-			MODE = 3;
+			mode = DetailFileSearchLooper.MODE_CONTINUE;
 		}
 		else if(currentPage < targetPage)
 		{
-			MODE = 1;
+			mode = DetailFileSearchLooper.MODE_FORWARD;
 		}
 
-		switch (MODE)
+		switch (mode)
 		{
-			case 0: return retrieveFirstPage();
+			case DetailFileSearchLooper.MODE_FULL: return retrieveFirstPage();
 
-			case 1: return retrieveForward();
+			case DetailFileSearchLooper.MODE_FORWARD: return retrieveForward();
 
-			case 2: return retrieveLastPage();
+			case DetailFileSearchLooper.MODE_REMAINDER: return retrieveLastPage();
 
-			case 3: return retrieveBackward();
+			case DetailFileSearchLooper.MODE_CONTINUE: return retrieveBackward();
 		}
 
 		return null;
@@ -146,9 +145,9 @@ public class DetailReadProcessor
 		if(retrieveEnabled)
 		{
 			forwardMode = false;
-			// Passes no PageInfoBean and mode 0, so the search starts from the beginning instead
-			// of from a known position.
-			return fileSearchLooper.search(dataFilters, targetPage, recordsPerPage, totalRecords, logTypeIndex, reportId, maxIndexPointers, filterMetadata, null, 0);
+			// Passes no PageInfoBean and MODE_FULL, so the search starts from the beginning
+			// instead of from a known position.
+			return fileSearchLooper.search(dataFilters, targetPage, recordsPerPage, totalRecords, logTypeIndex, reportId, maxIndexPointers, filterMetadata, null, DetailFileSearchLooper.MODE_FULL);
 		}
 
 		return null;
@@ -169,7 +168,7 @@ public class DetailReadProcessor
 			// 0) into the next. Going from page 2 to page 5 takes 3 searches.
 			for(int retrieveCount = 0; retrieveCount < (targetPage-currentPage); retrieveCount++)
 			{
-				result = new DetailFileSearchLooper().search(dataFilters, targetPage, recordsPerPage, totalRecords, logTypeIndex, reportId, maxIndexPointers, filterMetadata, pageInfo, 1);
+				result = new DetailFileSearchLooper().search(dataFilters, targetPage, recordsPerPage, totalRecords, logTypeIndex, reportId, maxIndexPointers, filterMetadata, pageInfo, DetailFileSearchLooper.MODE_FORWARD);
 				pageInfo = (PageInfoBean)result.get(0);
 			}
 			return result;
@@ -182,8 +181,9 @@ public class DetailReadProcessor
 		if(lastPageEnabled)
 		{
 			backwardMode = false;
-			// Unlike the first-page read, this hands over the current PageInfoBean, with mode 2.
-			return fileSearchLooper.search(dataFilters, targetPage, recordsPerPage, totalRecords, logTypeIndex, reportId, maxIndexPointers, filterMetadata, pageInfo, 2);
+			// Unlike the first-page read, this hands over the current PageInfoBean, with
+			// MODE_REMAINDER.
+			return fileSearchLooper.search(dataFilters, targetPage, recordsPerPage, totalRecords, logTypeIndex, reportId, maxIndexPointers, filterMetadata, pageInfo, DetailFileSearchLooper.MODE_REMAINDER);
 		}
 
 		return null;
@@ -204,7 +204,7 @@ public class DetailReadProcessor
 			// and takes 3 searches.
 			for(int retrieveCount = (currentPage-1); retrieveCount > (targetPage-1); retrieveCount--)
 			{
-				result = new DetailFileSearchLooper().search(dataFilters, targetPage, recordsPerPage, totalRecords, logTypeIndex, reportId, maxIndexPointers, filterMetadata, pageInfo, 3);
+				result = new DetailFileSearchLooper().search(dataFilters, targetPage, recordsPerPage, totalRecords, logTypeIndex, reportId, maxIndexPointers, filterMetadata, pageInfo, DetailFileSearchLooper.MODE_CONTINUE);
 				pageInfo = (PageInfoBean)result.get(0);
 			}
 			return result;

@@ -30,8 +30,8 @@ public class ResultSetDisplayConverter
 
 	public ResultSetDisplayConverter()
 	{
-		dateFormatter = new DateTimeUtil("yyyy-MM-dd");
-		dateTimeFormatter = new DateTimeUtil("yyyy-MM-dd HH:mm:ss");
+		dateFormatter = new DateTimeUtil(DateTimeUtil.DATE_FORMAT_yyyy_MM_dd);
+		dateTimeFormatter = new DateTimeUtil(DateTimeUtil.DATE_FORMAT_yyyy_MM_dd_HH_mm_ss);
 		// Date-only and date-time values both come out in this day-first pattern with a time part.
 		dayFirstDateTimeFormatter = new DateTimeUtil("dd-MM-yyyy HH:mm:ss");
 		dayFirstDateTimeFormatterAlt = new DateTimeUtil("dd-MM-yyyy HH:mm:ss");
@@ -150,36 +150,36 @@ public class ResultSetDisplayConverter
 
 	private String convertValue(String value, int typeIndex)
 	{
-		// Codes not listed here, 0 included, pass the value through unchanged.
+		// Codes not listed here, CONVERT_NONE included, pass the value through unchanged.
 		switch (typeIndex)
 		{
-			case 1: return convertTrafficClass(value);
+			case ReportDefinition.CONVERT_TRAFFIC_FLOW: return convertTrafficClass(value);
 
-			case 2: return convertSeverity(value);
+			case ReportDefinition.CONVERT_SEVERITY: return convertSeverity(value);
 
-			case 3: return convertDate(value);
+			case ReportDefinition.CONVERT_DATE: return convertDate(value);
 
-			case 4: return convertDateTime(value);
+			case ReportDefinition.CONVERT_DATETIME: return convertDateTime(value);
 
-			case 5: return convertNotAvailable(value);
+			case ReportDefinition.CONVERT_ZERO_TO_NOT_AVAILABLE: return convertNotAvailable(value);
 
-			case 6: return convertDuration(value);
+			case ReportDefinition.CONVERT_MILISEC_TO_TIME: return convertDuration(value);
 
-			case 7: return replaceViolation(value);
+			case ReportDefinition.CONVERT_VIOLATION_TO_DENIED: return replaceViolation(value);
 
-			case 8: return convertVpnUser(value);
+			case ReportDefinition.CONVERT_VPN_USER: return convertVpnUser(value);
 
-			case 9: return convertEmailMessage(value);
+			case ReportDefinition.CONVERT_EMAIL_MESSAGE: return convertEmailMessage(value);
 
-			case 10: return convertWindowsReport(value);
+			case ReportDefinition.CONVERT_WINDOWS_ID_TO_MSG: return convertWindowsReport(value);
 
-			case 11: return convertWindowsMsgDomain(value);
+			case ReportDefinition.EXTRACT_DOMAIN_FROM_MSG: return convertWindowsMsgDomain(value);
 
-			case 12: return convertHtmlCode(value);
+			case ReportDefinition.CONVERT_TO_HTML_CODE: return convertHtmlCode(value);
 
-			case 13: return convertLogType(value);
+			case ReportDefinition.EXTRACT_LOG_TYPE_FROM_DIRECTION: return convertLogType(value);
 
-			case 14 : return convertSnmpErrorStatus(value);
+			case ReportDefinition.CONVERT_SNMP_ERROR_STATUS_TO_MSG: return convertSnmpErrorStatus(value);
 
 			//No conversion required.
 			default: return value;

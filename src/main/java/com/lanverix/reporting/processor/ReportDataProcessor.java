@@ -54,8 +54,8 @@ public class ReportDataProcessor
 	}
 
 	protected void addRow(String[] row) throws Exception {
-		// At most 1000 rows are held. A full batch goes to the DAO before the new row is added.
-		if (this.pendingRows.size() >= 1000)
+		// At most BATCH_SIZE rows are held. A full batch goes to the DAO before the new row is added.
+		if (this.pendingRows.size() >= BATCH_SIZE)
 			flushRows();
 
 		this.pendingRows.add(row);
@@ -141,7 +141,7 @@ public class ReportDataProcessor
 				thisFilterValues = this.valueFilters.get(new Integer(fieldIndex));
 				for (int j = 0; j < thisFilterValues.length; ++j) {
 					if (thisFilterValues[j].startsWith(OPERATOR_LIKE)) {
-						String text = thisFilterValues[j].substring("<@LIKE@>".length());
+						String text = thisFilterValues[j].substring(OPERATOR_LIKE.length());
 						if (fields[fieldIndex].indexOf(text) != -1) {
 							// One substring hit is enough to exclude the line, whatever the other
 							// fields hold.

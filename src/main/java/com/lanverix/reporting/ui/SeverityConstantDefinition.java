@@ -44,23 +44,23 @@ implements ReportConstantDefinition
 	 * were.
 	 */
 	public void init() {
-		this.codesByText.put("Emergency", "0");
-		this.codesByText.put("Alert", "1");
-		this.codesByText.put("Critical", "2");
-		this.codesByText.put("Error", "3");
-		this.codesByText.put("Warning", "4");
-		this.codesByText.put("Notice", "5");
-		this.codesByText.put("Information", "6");
-		this.codesByText.put("Debug", "7");
+		this.codesByText.put(EMERGENCY_TEXT, EMERGENCY_CODE);
+		this.codesByText.put(ALERT_TEXT, ALERT_CODE);
+		this.codesByText.put(CRITICAL_TEXT, CRITICAL_CODE);
+		this.codesByText.put(ERROR_TEXT, ERROR_CODE);
+		this.codesByText.put(WARNING_TEXT, WARNING_CODE);
+		this.codesByText.put(NOTICE_TEXT, NOTICE_CODE);
+		this.codesByText.put(INFORMATION_TEXT, INFORMATION_CODE);
+		this.codesByText.put(DEBUG_TEXT, DEBUG_CODE);
 
-		this.textsByCode.put("0", "Emergency");
-		this.textsByCode.put("1", "Alert");
-		this.textsByCode.put("2", "Critical");
-		this.textsByCode.put("3", "Error");
-		this.textsByCode.put("4", "Warning");
-		this.textsByCode.put("5", "Notice");
-		this.textsByCode.put("6", "Information");
-		this.textsByCode.put("7", "Debug");
+		this.textsByCode.put(EMERGENCY_CODE, EMERGENCY_TEXT);
+		this.textsByCode.put(ALERT_CODE, ALERT_TEXT);
+		this.textsByCode.put(CRITICAL_CODE, CRITICAL_TEXT);
+		this.textsByCode.put(ERROR_CODE, ERROR_TEXT);
+		this.textsByCode.put(WARNING_CODE, WARNING_TEXT);
+		this.textsByCode.put(NOTICE_CODE, NOTICE_TEXT);
+		this.textsByCode.put(INFORMATION_CODE, INFORMATION_TEXT);
+		this.textsByCode.put(DEBUG_CODE, DEBUG_TEXT);
 	}
 
 	public static SeverityConstantDefinition getInstance()

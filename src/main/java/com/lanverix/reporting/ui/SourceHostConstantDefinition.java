@@ -27,9 +27,9 @@ implements ReportConstantDefinition
 	}
 
 	public void init() {
-		this.hostKeys.put("N/A", "-");
+		this.hostKeys.put(NOT_APPLICABLE, HYPHEN);
 
-		this.hostTexts.put("-", "N/A");
+		this.hostTexts.put(HYPHEN, NOT_APPLICABLE);
 	}
 
 	public String getKey(String text) {

@@ -37,17 +37,17 @@ implements ReportConstantDefinition
 	 * were.
 	 */
 	public void init() {
-		this.codesByText.put("Unclassified", "0");
-		this.codesByText.put("Outbound", "1");
-		this.codesByText.put("Inbound", "2");
-		this.codesByText.put("Intranet", "3");
-		this.codesByText.put("Extranet", "4");
+		this.codesByText.put(UNCLASSIFIED_TEXT, UNCLASSIFIED_CODE);
+		this.codesByText.put(OUTBOUND_TEXT, OUTBOUND_CODE);
+		this.codesByText.put(INBOUND_TEXT, INBOUND_CODE);
+		this.codesByText.put(INTRANET_TEXT, INTRANET_CODE);
+		this.codesByText.put(EXTRANET_TEXT, EXTRANET_CODE);
 
-		this.textsByCode.put("0", "Unclassified");
-		this.textsByCode.put("1", "Outbound");
-		this.textsByCode.put("2", "Inbound");
-		this.textsByCode.put("3", "Intranet");
-		this.textsByCode.put("4", "Extranet");
+		this.textsByCode.put(UNCLASSIFIED_CODE, UNCLASSIFIED_TEXT);
+		this.textsByCode.put(OUTBOUND_CODE, OUTBOUND_TEXT);
+		this.textsByCode.put(INBOUND_CODE, INBOUND_TEXT);
+		this.textsByCode.put(INTRANET_CODE, INTRANET_TEXT);
+		this.textsByCode.put(EXTRANET_CODE, EXTRANET_TEXT);
 	}
 
 	public static TrafficClassificationConstantDefinition getInstance()

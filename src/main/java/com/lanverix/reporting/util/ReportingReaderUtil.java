@@ -26,7 +26,7 @@ public class ReportingReaderUtil {
 		// before any put.
 		try{
 			String dayKey = null;			
-			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+			SimpleDateFormat sdf = new SimpleDateFormat(DateTimeUtil.DATE_FORMAT_yyyy_MM_dd);
 			
 			Calendar end = Calendar.getInstance(),
 					 begin = Calendar.getInstance();
