@@ -51,7 +51,7 @@ public class LineChartGenerator extends ReportChartGenerator {
 		CategoryPlot categoryPlot = null;
 		OutputStream os = null;
 		NumberAxis rangeAxis = null;
-        LineAndShapeRenderer renderer1 = null;
+        LineAndShapeRenderer renderer = null;
         if(metadata!=null){
 			Map<String, String> map = metadata.getColumnValue();
 	
@@ -90,11 +90,11 @@ public class LineChartGenerator extends ReportChartGenerator {
 							/ 6.0));
 			// createLineChart installs a LineAndShapeRenderer, which is what makes this cast hold.
 			// Showing shapes marks every data point on the lines.
-			renderer1 = (LineAndShapeRenderer) categoryPlot.getRenderer();
-			renderer1.setShapesVisible(true);
+			renderer = (LineAndShapeRenderer) categoryPlot.getRenderer();
+			renderer.setShapesVisible(true);
 		
 		  // Draws the lines 2 pixels wide.
-		  renderer1.setStroke(new BasicStroke(2.0F));
+		  renderer.setStroke(new BasicStroke(2.0F));
 			//Write the chart image as PNG
 			try {
 				BufferedImage chartImg = chart.createBufferedImage(width, height);

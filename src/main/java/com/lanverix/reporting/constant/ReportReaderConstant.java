@@ -155,7 +155,7 @@ public class ReportReaderConstant {
 		
 		// Stays -1 for top-level reports. Only the second-level cases set it, to the id of the
 		// report that drills into them.
-		int parent_id = -1;
+		int parentId = -1;
 		// Never changed below, so every Report built here carries type MAIN.
 		int reportType = ReportType.MAIN;
 		String category = null;
@@ -656,7 +656,7 @@ public class ReportReaderConstant {
             columnNames = new String[] {"Severity", "Number of Hits", "Bytes Sent (MB)", "Bytes Received (MB)", "Total Bytes Transferred (MB)"};
             columnMetadatas = new ColumnMetadata[columnNames.length];
             // Column 0 opens another report rather than filtering this one. The leading 1 and the
-            // trailing id 3002 go together, and case 3002 sets parent_id to 3001 in return.
+            // trailing id 3002 go together, and case 3002 sets parentId to 3001 in return.
             // Renumbering either case means changing both places.
             drillDownFilters.add(new ReportFilterMetadata(0, 0, 1));
             // Severity column drills down into report 3002
@@ -682,7 +682,7 @@ public class ReportReaderConstant {
             // Must stay equal to the id that case 3001 passes to the drill-down on its Severity
             // column. Each second-level case names its parent in the same way: 8013 names 8006,
             // 9005 to 9007 name 9002 to 9004, 9009 names 9008 and 9011 names 9010.
-            parent_id = 3001;
+            parentId = 3001;
             category = "event";
             primaryKeyColumns = new int[] {1, 6};
             // Extra key "1" mapped to 0. It appears only here and in 8013, the two second levels
@@ -2489,7 +2489,7 @@ public class ReportReaderConstant {
             columnNames = new String[] {"Severity", "Number of Hits"};
             columnMetadatas = new ColumnMetadata[columnNames.length];
             // Column 0 opens report 8013 through the leading 1 and the trailing id, and 8013 sets
-            // parent_id to 8006 in return. Both numbers must change together.
+            // parentId to 8006 in return. Both numbers must change together.
             drillDownFilters.add(new ReportFilterMetadata(0, 0, 1));
             // Severity column drills down into report 8013
             DrillDownMetadata drillDownMetadata = new DrillDownMetadata(1, drillDownFilters, 1, 8013);
@@ -2629,7 +2629,7 @@ public class ReportReaderConstant {
         /* Second level of report 8006 */
         case 8013: {
             // Must equal the id that case 8006 passes to its Severity drill-down.
-            parent_id = 8006;
+            parentId = 8006;
             category = "windows";
             primaryKeyColumns = new int[] {1, 32};
             // Extra key "1" mapped to 0, as in 3002, the other second level reached from a
@@ -2865,7 +2865,7 @@ public class ReportReaderConstant {
             // Must equal the id passed by the CPU ID drill-down in case 9002. primaryKeyColumns
             // {5, 16} repeats the parent's keys exactly. The event and windows second levels
             // (3002, 8013) instead add a column to their parent's key.
-            parent_id = 9002;
+            parentId = 9002;
             category = "util";
             isSortingNeeded = false;
             primaryKeyColumns = new int[] {5, 16};
@@ -2906,7 +2906,7 @@ public class ReportReaderConstant {
         case 9006: {
             // Must equal the id passed by the Disk Label drill-down in case 9003. The key columns
             // {5, 17} repeat the parent's keys.
-            parent_id = 9003;
+            parentId = 9003;
             category = "util";
             isSortingNeeded = false;
             primaryKeyColumns = new int[] {5, 17};
@@ -2945,7 +2945,7 @@ public class ReportReaderConstant {
         case 9007: {
             // Must equal the id passed by the Interface drill-down in case 9004. The key columns
             // {5, 18} repeat the parent's keys.
-            parent_id = 9004;
+            parentId = 9004;
             category = "util";
             isSortingNeeded = false;
             primaryKeyColumns = new int[] {5, 18};
@@ -2998,7 +2998,7 @@ public class ReportReaderConstant {
             columnNames = new String[] {"Device IP", "Received (MB)", "Transmitted (MB)", "Total (MB)"};
             columnMetadatas = new ColumnMetadata[columnNames.length];
             drillDownFilters.add(new ReportFilterMetadata(5, 0, 1));
-            // Opens report 9009 through the leading 1 and the trailing id. 9009 sets parent_id to
+            // Opens report 9009 through the leading 1 and the trailing id. 9009 sets parentId to
             // 9008 in return.
             DrillDownMetadata drillDownMetadata = new DrillDownMetadata(1, drillDownFilters, 1, 9009);
             columnMetadatas[0] = new ColumnMetadata(6, drillDownMetadata, new int[] {3});
@@ -3015,7 +3015,7 @@ public class ReportReaderConstant {
         case 9009: {
             // Must equal the id passed by the Device IP drill-down in case 9008. The three key
             // columns are repeated unchanged.
-            parent_id = 9008;
+            parentId = 9008;
             category = "util";
             primaryKeyColumns = new int[] {5, 25, 21};
             columnAggregationFrequency.put(String.valueOf(0), 3);
@@ -3091,7 +3091,7 @@ public class ReportReaderConstant {
         /* Hourly interface bandwidth, second level of report 9010 */
         case 9011: {
             // Must equal the id passed by the Interface drill-down in case 9010.
-            parent_id = 9010;
+            parentId = 9010;
             category = "util";
             primaryKeyColumns = new int[] {5, 25, 21};
             columnAggregationFrequency.put(String.valueOf(0), 3);
@@ -3145,6 +3145,6 @@ public class ReportReaderConstant {
 		
 		// The argument order must follow the Report constructor. category, processor, metadata,
 		// columnNames, columnMetadatas and chartGenerators are null for unknown ids.
-		return new Report(rptId, parent_id, reportType, category, primaryKeyColumns, isSortingNeeded, processor, metadata, columnNames, columnMetadatas, chartGenerators);
+		return new Report(rptId, parentId, reportType, category, primaryKeyColumns, isSortingNeeded, processor, metadata, columnNames, columnMetadatas, chartGenerators);
 	}
 }

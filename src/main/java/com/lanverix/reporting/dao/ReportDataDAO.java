@@ -396,18 +396,18 @@ public class ReportDataDAO extends BaseDAO{
 			}
 
 			if(tooLong) {
-				int col_index = Integer.parseInt(matcher.group(1));
-				String sql = "ALTER TABLE " + tableName + " MODIFY " + "col_" + col_index;
+				int columnIndex = Integer.parseInt(matcher.group(1));
+				String sql = "ALTER TABLE " + tableName + " MODIFY " + "col_" + columnIndex;
 
 				// A numeric column is widened to BIGINT UNSIGNED.
-				if(numericFlags[col_index] == TYPE_NUMERIC) {
+				if(numericFlags[columnIndex] == TYPE_NUMERIC) {
 					sql += " BIGINT UNSIGNED DEFAULT 0";
 				} else {
 					sql += " VARCHAR(";
 					int maxColSize = UTF8_KEY_LIMIT;
 					int iteration = 0;
-					if(truncatedSizes.get(new Integer(col_index)) != null) {
-						iteration = ((Integer) truncatedSizes.get(new Integer(col_index))).intValue();
+					if(truncatedSizes.get(new Integer(columnIndex)) != null) {
+						iteration = ((Integer) truncatedSizes.get(new Integer(columnIndex))).intValue();
 					}
 
 					iteration++;
@@ -415,13 +415,13 @@ public class ReportDataDAO extends BaseDAO{
 					// retry would reach 65750, past 65535, so it throws instead. A value longer
 					// than the step gets its own length.
 					maxColSize += UTF8_KEY_LIMIT * iteration;
-					truncatedSizes.put(new Integer(col_index), new Integer(iteration));
+					truncatedSizes.put(new Integer(columnIndex), new Integer(iteration));
 					if(maxColSize >= MAX_COLUMN_SIZE) {
 						Logger.getLogger(ReportDataDAO.class).error("Maximum limit reached, aborting..");
 						throw e;
 					}
-					if(row[col_index].length() > maxColSize) {
-						sql += row[col_index].length();
+					if(row[columnIndex].length() > maxColSize) {
+						sql += row[columnIndex].length();
 					} else {
 						sql += maxColSize;
 					}
@@ -431,7 +431,7 @@ public class ReportDataDAO extends BaseDAO{
 
 				// Latin1 text columns are never altered. The error is then not rethrown and the
 				// row is not written.
-				if((numericFlags[col_index] == TYPE_TEXT) && (!isUTF8Report())) {//do not alter string datatype for latin1 report
+				if((numericFlags[columnIndex] == TYPE_TEXT) && (!isUTF8Report())) {//do not alter string datatype for latin1 report
 					tooLong = false;
 				}
 

@@ -30,7 +30,7 @@ public class WeeklyReportDataProcessor extends TimeReportDataProcessor
 				Date date = formatter.parse(this.folderDate);
 				cal.setTime(date);
 			}
-		} catch (ParseException localParseException) {
+		} catch (ParseException e) {
 		}
 
 		// Calendar numbers the days from 1 (Sunday) to 7 (Saturday), the same values as the keys

@@ -187,17 +187,17 @@ public class AventailUserConverter
 		StringBuffer buff = new StringBuffer();
 		Pattern p = null;
 
-		String strFoo = null;
+		String group = null;
 		String[] s = null;
 		// Every group is appended in order, so unconverted groups keep delimiters such as "(CN="
 		// in the result.
 		for( int i=1; i <= matcher.groupCount(); i++ )
 		{
-			strFoo = matcher.group( i );		
+			group = matcher.group( i );		
 
 			if( !pattern.isRequireToConvert( i ) )
 			{
-				buff.append( strFoo );
+				buff.append( group );
 			}
 			else
 			{

@@ -3,9 +3,9 @@ package com.lanverix.reporting.ui;
 /**
  * getKey maps display text to its stored key, and getText maps a stored key back to display text.
  */
-public abstract interface ReportConstantDefinition
+public interface ReportConstantDefinition
 {
-	public abstract String getKey(String paramString);
+	public String getKey(String text);
 
-	public abstract String getText(String paramString);
+	public String getText(String key);
 }

@@ -86,8 +86,8 @@ public class AventailUserConverter {
 					return extractConvertedText(matcher, convertionPatterns[i]);
 				}
 			}
-		} catch(Exception exx){
-			Logger.getLogger(AventailUserConverter.class).error("[Exception] AventailUserConverter : Failed to convert String. ", exx);
+		} catch(Exception e){
+			Logger.getLogger(AventailUserConverter.class).error("[Exception] AventailUserConverter : Failed to convert String. ", e);
 		}
 
 		return strResult;
