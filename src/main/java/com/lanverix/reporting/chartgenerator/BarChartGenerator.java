@@ -80,7 +80,7 @@ public class BarChartGenerator extends ReportChartGenerator {
 					rangeAxisLabel, catDataset, orientation, showLegend, true,
 					false);
 		
-			categoryPlot = (CategoryPlot) chart.getCategoryPlot();
+			categoryPlot = chart.getCategoryPlot();
 			rangeAxis = (NumberAxis)categoryPlot.getRangeAxis();
 			// Restricts the value axis ticks to whole numbers.
 			rangeAxis.setStandardTickUnits(NumberAxis.createIntegerTickUnits());

@@ -79,7 +79,7 @@ public class LineChartGenerator extends ReportChartGenerator {
 					rangeAxisLabel, catDataset, orientation, showLegend, true,
 					false);
 		
-			categoryPlot = (CategoryPlot) chart.getCategoryPlot();
+			categoryPlot = chart.getCategoryPlot();
 			rangeAxis = (NumberAxis)categoryPlot.getRangeAxis();
 			// Restricts the value axis ticks to whole numbers.
 			rangeAxis.setStandardTickUnits(NumberAxis.createIntegerTickUnits());

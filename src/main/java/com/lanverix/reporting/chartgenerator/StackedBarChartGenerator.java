@@ -94,7 +94,7 @@ public class StackedBarChartGenerator extends ReportChartGenerator {
 					orientation,
 					showLegend, true, false);
 
-			categoryPlot = (CategoryPlot) chart.getCategoryPlot();
+			categoryPlot = chart.getCategoryPlot();
 			rangeAxis = (NumberAxis)categoryPlot.getRangeAxis();
 			// Restricts the value axis ticks to whole numbers.
 			rangeAxis.setStandardTickUnits(NumberAxis.createIntegerTickUnits());

@@ -1888,14 +1888,13 @@ public class ReportDefinition {
         // The data indexes here are literals, not the iUtil locals. Interface reads data column 3,
         // Bandwidth Received reads column 1 and Bandwidth Sent reads column 2. Title positions 4,
         // 5 and 6 do not match these data positions, so renumbering the iUtil locals does not move
-        // them. String.valueOf of a String returns the same text, so each cell is just "3", "1" or
-        // "2".
+        // them.
         htReportsTitleIndexConvertColumn.put(SUB_REPORT_ID_UTIL_9009_HOURLY_DEVICE_BANDWIDTH_USAGE_REPORT,
                 new String[][]{
 
                         {utilColumnTitles[iUtil0DateTime], utilColumnTitles[iUtil4Interface], utilColumnTitles[iUtil5BandwidthReceived], utilColumnTitles[iUtil6BandwidthSent]
                         },
-                        {String.valueOf(iUtil0DateTime), String.valueOf("3"), String.valueOf("1"), String.valueOf("2")
+                        {String.valueOf(iUtil0DateTime), "3", "1", "2"
                         },
                         {String.valueOf(CONVERT_DATETIME), String.valueOf(CONVERT_NONE), String.valueOf(CONVERT_NONE), String.valueOf(CONVERT_NONE)
                         }
@@ -1909,7 +1908,7 @@ public class ReportDefinition {
 
                         {utilColumnTitles[iUtil0DateTime], utilColumnTitles[iUtil4Interface], utilColumnTitles[iUtil5BandwidthReceived], utilColumnTitles[iUtil6BandwidthSent]
                         },
-                        {String.valueOf(iUtil0DateTime), String.valueOf("3"), String.valueOf("1"), String.valueOf("2")
+                        {String.valueOf(iUtil0DateTime), "3", "1", "2"
                         },
                         {String.valueOf(CONVERT_DATETIME), String.valueOf(CONVERT_NONE), String.valueOf(CONVERT_NONE), String.valueOf(CONVERT_NONE)
                         }

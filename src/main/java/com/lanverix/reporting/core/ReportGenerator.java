@@ -48,9 +48,9 @@ public class ReportGenerator {
 			ReportDataFilter filter = filters.get(i);
 			// The filter is set before its files are read so that each line is processed under it.
 			processor.setFilter(filter);
-			List path = filter.getPath();
+			List<File> path = filter.getPath();
 			for(int j = 0; j < path.size(); j++){
-				file = (File)path.get(j);
+				file = path.get(j);
 				// Paths that do not exist are skipped without a log entry.
 				if(file.exists()){
 					try {

@@ -406,8 +406,8 @@ public class ReportDataDAO extends BaseDAO{
 					sql += " VARCHAR(";
 					int maxColSize = UTF8_KEY_LIMIT;
 					int iteration = 0;
-					if(truncatedSizes.get(new Integer(columnIndex)) != null) {
-						iteration = ((Integer) truncatedSizes.get(new Integer(columnIndex))).intValue();
+					if(truncatedSizes.get(columnIndex) != null) {
+						iteration = truncatedSizes.get(columnIndex);
 					}
 
 					iteration++;
@@ -415,7 +415,7 @@ public class ReportDataDAO extends BaseDAO{
 					// retry would reach 65750, past 65535, so it throws instead. A value longer
 					// than the step gets its own length.
 					maxColSize += UTF8_KEY_LIMIT * iteration;
-					truncatedSizes.put(new Integer(columnIndex), new Integer(iteration));
+					truncatedSizes.put(columnIndex, iteration);
 					if(maxColSize >= MAX_COLUMN_SIZE) {
 						Logger.getLogger(ReportDataDAO.class).error("Maximum limit reached, aborting..");
 						throw e;

@@ -148,7 +148,7 @@ public class BackwardMasterIndexRetriever extends MasterIndexRetriever {
 		//loop through the master index list from end to beginning and determine from and to counts
 		int i = masterIndexBeans.size() - 1;
 		while (i > -1) {
-			currentBean = (MasterIndexBean) masterIndexBeans.get(i);
+			currentBean = masterIndexBeans.get(i);
 			if(!skipSearch) {
 				findCount = (currentBean.getSetNumber() - startSetNumber) + currentBean.getSetCount();
 				if (currentCount + findCount >= maxCount) {

@@ -101,7 +101,6 @@ public class DetailFileSearchLooper {
 
     public Vector<Object>search(List<ReportDataFilter> filters, int pageNumber, int pageSize, int totalCount, int detailIndexType, int reportType,
     		int searchConfig, List<ReportFilterMetadata> reportFilterMetadata, PageInfoBean pageInfo, int mode) {
-    	Vector<Object> result;
     	ReportDataFilter rdf;
     	List orderedPaths = new ArrayList();
     	List unorderedPaths = new ArrayList();
@@ -148,8 +147,6 @@ public class DetailFileSearchLooper {
 
         indexColumnPrefix = buildIndexPrefix();
 
-        ReportFilterMetadata commonFilter = null;
-
 		if(forward) {
 			masterIndexRetriever = new ForwardMasterIndexRetriever();
 		} else if(backward) {
@@ -174,11 +171,11 @@ public class DetailFileSearchLooper {
 
     		for (int j = 0; j < rdf.getPath().size(); j++) {
     			try {
-    				unorderedPaths.add((File) rdf.getPath().get(j));
-    				collectDate((File) rdf.getPath().get(j));
+    				unorderedPaths.add(rdf.getPath().get(j));
+    				collectDate(rdf.getPath().get(j));
     				// Keys are canonical paths because searchPaths looks filters up by canonical
     				// path. Each filter's path list is bound to that filter's own map.
-    				filtersByPath.put(((File) rdf.getPath().get(j)).getCanonicalPath(), reportFilters);
+    				filtersByPath.put(rdf.getPath().get(j).getCanonicalPath(), reportFilters);
     			} catch (IOException io) {
     				Logger.getLogger(DetailFileSearchLooper.class).error("Error when adding unordered paths and report filter" + io);
     			}
@@ -224,15 +221,13 @@ public class DetailFileSearchLooper {
 
     	// Result layout: index 0 is the page info, index 1 the column titles, index 2 the
     	// converted rows.
-    	Vector vec = new Vector();
+    	Vector<Object> result = new Vector<Object>();
 
-    	vec.add(0, this.pageInfo);
+    	result.add(0, this.pageInfo);
 
-    	vec.add(1, ReportDefinition.getReportColumnTitle(this.reportType));
+    	result.add(1, ReportDefinition.getReportColumnTitle(this.reportType));
 
-    	vec.add(2, resultConverter.convert(this.reportType, detailRows));
-
-    	result = vec;
+    	result.add(2, resultConverter.convert(this.reportType, detailRows));
 
         return result;
 	}
@@ -307,8 +302,7 @@ public class DetailFileSearchLooper {
 
 	private void searchDeviceIps() {
 		// no device search is done if no device is provided as filter
-		String currentIp;
-    	List hosts = (List) getFiltersForPath(currentPath).get(new Integer(0));
+    	List hosts = getFiltersForPath(currentPath).get(0);
     	if (hosts == null) {
     		return;
     	} else if (this.backward) {
@@ -339,8 +333,7 @@ public class DetailFileSearchLooper {
     	}
 
         for (int i = hostIndex; i < hosts.size(); i++) {
-        	currentIp = (String) hosts.get(i);
-    		currentDeviceIp = currentIp;
+    		currentDeviceIp = (String) hosts.get(i);
     		Logger.getLogger(DetailFileSearchLooper.class).debug("ip [" + currentDeviceIp + "]");
     		searchTimeNames();
     		if(finished) {
@@ -350,9 +343,8 @@ public class DetailFileSearchLooper {
 	}
 
 	private void searchTimeNames() {
-		String tn;
 		// default searching of time names if no time names provided as filter
-    	List hours = (List) getFiltersForPath(currentPath).get(new Integer(1001));
+    	List hours = getFiltersForPath(currentPath).get(1001);
     	String[] intervals = {"00", "30"};
     	List timenames = new ArrayList();
 
@@ -404,8 +396,7 @@ public class DetailFileSearchLooper {
     	}
 
         for (int i = fileIndex; i < timenames.size(); i++) {
-    		tn = (String) timenames.get(i);
-	        currentTimeName = tn;
+	        currentTimeName = (String) timenames.get(i);
     		searchFileSet();
 
     		//if we have found all the records we are looking for

@@ -73,7 +73,7 @@ public class DetailIndexRetriever {
         try {
         	reader.setReader(path);
 			for(Iterator<MasterIndexBean> i = masterIndexBeans.iterator(); i.hasNext(); ) {
-				currentBean = (MasterIndexBean)i.next();
+				currentBean = i.next();
             	scanDetailIndexSet(currentBean);
 			}
 		} catch (Exception e) {			

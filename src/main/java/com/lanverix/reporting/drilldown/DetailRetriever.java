@@ -45,7 +45,6 @@ public class DetailRetriever
 	 * @param mode, RETRIEVE_FORWARD appends to the results, otherwise the rows read are put in front of them
 	 * @return Vector
 	 */
-	@SuppressWarnings("unchecked")
 	public Vector<String[]> readDetailRows(String detailRoot, Vector<Long> locates, int mode)
 	{
 		Vector<String[]> backwardResultRows = new Vector<String[]>();
@@ -103,7 +102,7 @@ public class DetailRetriever
 			{
 				for(int count = 0; count < backwardResultRows.size(); count++)
 				{
-					((Vector)resultRows).add(backwardResultRows.get(count));
+					resultRows.add(backwardResultRows.get(count));
 				}
 				backwardResultRows.clear();
 			}
@@ -117,7 +116,7 @@ public class DetailRetriever
 
 				for(int count = 0; count < backwardResultRows.size(); count++)
 				{
-					((Vector)resultRows).add(backwardResultRows.get(count));
+					resultRows.add(backwardResultRows.get(count));
 				}
 				backwardResultRows.clear();
 			}

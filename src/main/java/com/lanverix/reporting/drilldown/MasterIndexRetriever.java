@@ -125,7 +125,7 @@ public abstract class MasterIndexRetriever
 				// Each index position is checked against the first filter on that column only,
 				// ignoring case. An equals filter passes if any of its fixed values matches, a not
 				// equals filter if none does. The key must have a field at every such position.
-				if(detailIndexSet[i].compareTo(new Integer(filter.getColumnIndex())) == 0)
+				if(detailIndexSet[i].compareTo(filter.getColumnIndex()) == 0)
 				{
 					boolean filtered = filter.getFilterType() == 2;
 					for(int index = 0; index < filter.getFixedColumnValues().length; index++)

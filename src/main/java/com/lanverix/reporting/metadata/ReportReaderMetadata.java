@@ -74,10 +74,6 @@ public class ReportReaderMetadata {
 
 		StringBuffer query = new StringBuffer();
 		boolean isAggregationFunction = false;
-		int iterator = 0;
-		
-		
-		isAggregationFunction = false;
 		int selectCount = 0;
 		StringBuffer whereBuffer =  new StringBuffer();
 		boolean findInAlias = false;
@@ -94,11 +90,11 @@ public class ReportReaderMetadata {
 					Integer key ; 
 					while(keyIt.hasNext()){
 						key = keyIt.next();
-						if(key.compareTo(new Integer(i)) > 0){
+						if(key.compareTo(i) > 0){
 							break;
 						}
 						
-						if(key.compareTo(new Integer(i)) == 0){
+						if(key.compareTo(i) == 0){
 							selectCount++;
 							isAggregationFunction = true;
 							if(columnAliases.get(key).indexOf("CASE")  == -1 ){
@@ -142,8 +138,6 @@ public class ReportReaderMetadata {
 					query.append(" SUM(" + COLUMN_PREFIX + i + ") as "
 							+ COLUMN_PREFIX + i);
 				}
-				iterator++;
-				
 			}
 		}
 		
@@ -196,7 +190,7 @@ public class ReportReaderMetadata {
 				}
 				isAggregationFunction = false;
 				String alias ;
-				if(columnAliases != null && (alias = columnAliases.get(new Integer(selectColumnIndex[i]))) != null ){
+				if(columnAliases != null && (alias = columnAliases.get(selectColumnIndex[i])) != null ){
 					query.append(alias + " as ");
 					
 				}else{

@@ -20,7 +20,7 @@ public class DailyReportDataProcessor extends TimeReportDataProcessor{
 	String[] getTimeKeys() {
 		// Time keys are built only for a two-date range; any other range gives null.
 		if ((dateRange != null) && (dateRange.length == 2)) {
-			List dates = new ArrayList();
+			List<String> dates = new ArrayList<String>();
 
 			Calendar currentDay = Calendar.getInstance();
 			currentDay.setTime(dateRange[0]);
@@ -35,7 +35,7 @@ public class DailyReportDataProcessor extends TimeReportDataProcessor{
 				currentDay.add(Calendar.DAY_OF_MONTH, 1);
 			} while (currentDay.compareTo(endDay) <= 0);
 
-			return (String[])(String[])dates.toArray(new String[0]);
+			return dates.toArray(new String[0]);
 		}
 
 		return null;

@@ -28,7 +28,7 @@ public class HourlyReportDataProcessor extends TimeReportDataProcessor
 	protected void addSelectedRow(String[] fields) throws Exception {
 		// The last field holds one comma-separated entry per hour
 		String[] concatValHourlyParams = fields[(fields.length - 1)].split(",");
-		List row = null;
+		List<String> row = null;
 		// Needs at least 24 comma-separated entries, or the lookup for a later hour throws. One
 		// list is reused and rebuilt for each hour.
 		for (int i = 0; i < this.hours.length; ++i) {
@@ -36,7 +36,7 @@ public class HourlyReportDataProcessor extends TimeReportDataProcessor
 			// the row.
 			this.folderDate = this.hours[i];
 			if (row == null) {
-				row = new ArrayList();
+				row = new ArrayList<String>();
 			} else {
 				row.clear();
 			}
@@ -51,7 +51,7 @@ public class HourlyReportDataProcessor extends TimeReportDataProcessor
 				for (int j = 0; j < values.length; ++j) { 
 					row.add(values[j]);
 				}
-				super.addSelectedRow((String[]) (String[]) row.toArray(new String[0]));
+				super.addSelectedRow(row.toArray(new String[0]));
 			}
 		}
 	}

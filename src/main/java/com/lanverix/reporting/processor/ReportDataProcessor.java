@@ -42,7 +42,7 @@ public class ReportDataProcessor
 		this.filterColumns = filterColumns;
 		this.sumColumns = sumColumns;
 		this.valueFilters = valueFilters;
-		this.pendingRows = new ArrayList();
+		this.pendingRows = new ArrayList<String[]>();
 	}
 
 	/**
@@ -97,17 +97,17 @@ public class ReportDataProcessor
 	 * Needs setFilter first. A column with no filter list in the map passes.
 	 */
 	protected boolean matchesFilters(String[] fields) {
-		Iterator i;
-		Map thisFilters = null;
-		List thisFilterValues = null;
+		Iterator<String> i;
+		Map<Integer, List<String>> thisFilters = null;
+		List<String> thisFilterValues = null;
 		String columnInfo = null;
 
 		for (i = this.filterColumns.keySet().iterator(); i.hasNext();) {
 			thisFilters = this.filter.getFilters();
-			columnInfo = (String)i.next();
+			columnInfo = i.next();
 			// The filter map is keyed by Integer, so a non-numeric column key throws
 			// NumberFormatException.
-			thisFilterValues = (List)thisFilters.get(Integer.valueOf(columnInfo));
+			thisFilterValues = thisFilters.get(Integer.valueOf(columnInfo));
 			if ((thisFilterValues != null) && (!(thisFilterValues.contains(fields[this.filterColumns.get(columnInfo).intValue()])))) {
 				return false;
 			}
@@ -130,15 +130,15 @@ public class ReportDataProcessor
 	 * the line's length are skipped and so count as no match.
 	 */
 	private boolean matchesValueFilters(String[] fields) {
-		Iterator i;
+		Iterator<Integer> i;
 		String[] thisFilterValues = null;
 		int count = 0;
 		int fieldIndex = 0;
 
 		for (i = this.valueFilters.keySet().iterator(); i.hasNext();) {
-			fieldIndex = ((Integer)i.next()).intValue();
+			fieldIndex = i.next();
 			if (fields.length > fieldIndex) {
-				thisFilterValues = this.valueFilters.get(new Integer(fieldIndex));
+				thisFilterValues = this.valueFilters.get(fieldIndex);
 				for (int j = 0; j < thisFilterValues.length; ++j) {
 					if (thisFilterValues[j].startsWith(OPERATOR_LIKE)) {
 						String text = thisFilterValues[j].substring(OPERATOR_LIKE.length());

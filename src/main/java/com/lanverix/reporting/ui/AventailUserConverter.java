@@ -111,7 +111,6 @@ public class AventailUserConverter
 		String strResult = strUser;
 		try
 		{
-			Pattern p = null;
 			Matcher matcher = null;
 			// Patterns are tried in array order and the first one found wins, so the CN form takes
 			// precedence.
@@ -143,11 +142,8 @@ public class AventailUserConverter
 	 */
 	private Matcher performMatching( String strUser, AventailUserConvertionPattern pattern )
 	{
-		Pattern p = null;
-		Matcher matcher = null;
 		// See if the string match against the pattern
-		p = Pattern.compile( pattern.getRegex() );
-		matcher = p.matcher( strUser );
+		Matcher matcher = Pattern.compile( pattern.getRegex() ).matcher( strUser );
 		if( matcher.find() )
 			return matcher;
 
@@ -185,7 +181,6 @@ public class AventailUserConverter
 	private String substituteUsingRegex( Matcher matcher, AventailUserConvertionPattern pattern ) throws Exception
 	{
 		StringBuffer buff = new StringBuffer();
-		Pattern p = null;
 
 		String group = null;
 		String[] s = null;
@@ -221,7 +216,7 @@ public class AventailUserConverter
 	{
 		for( int i=0; i<ba.length; i++ )
 		{
-			v.add( new Byte( ba[i] ) );
+			v.add( ba[i] );
 		}
 
 		return v;

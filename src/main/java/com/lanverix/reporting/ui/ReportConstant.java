@@ -15,6 +15,6 @@ public class ReportConstant
 	 */
 	public ReportConstantDefinition getReportConstantDefinition(int fieldIndex)
 	{
-		return ((ReportConstantDefinition)this.definitions.get((int)fieldIndex));
+		return this.definitions.get(fieldIndex);
 	}
 }

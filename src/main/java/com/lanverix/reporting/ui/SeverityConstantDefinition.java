@@ -32,8 +32,8 @@ implements ReportConstantDefinition
 	 * Both tables must stay in step: each code/name pair put in one needs its reverse in the
 	 * other.
 	 */
-	private Hashtable<String, String> codesByText = new Hashtable();
-	private Hashtable<String, String> textsByCode = new Hashtable();
+	private Hashtable<String, String> codesByText = new Hashtable<String, String>();
+	private Hashtable<String, String> textsByCode = new Hashtable<String, String>();
 
 	private SeverityConstantDefinition() {
 		init();
@@ -72,7 +72,7 @@ implements ReportConstantDefinition
 	}
 
 	public String getKey(String text) {
-		return ((String)this.codesByText.get(text));
+		return this.codesByText.get(text);
 	}
 
 	/**
@@ -80,6 +80,6 @@ implements ReportConstantDefinition
 	 * null.
 	 */
 	public String getText(String key) {
-		return ((String)this.textsByCode.get(key));
+		return this.textsByCode.get(key);
 	}
 }

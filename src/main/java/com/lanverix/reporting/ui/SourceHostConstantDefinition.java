@@ -35,7 +35,7 @@ implements ReportConstantDefinition
 	public String getKey(String text) {
 		// Hashtable rejects null keys, so a null text throws NullPointerException.
 		if (this.hostKeys.get(text) != null) {
-			return ((String)this.hostKeys.get(text));
+			return this.hostKeys.get(text);
 		}
 		return text;
 	}
@@ -43,7 +43,7 @@ implements ReportConstantDefinition
 	public String getText(String key)
 	{
 		if (this.hostTexts.get(key) != null) {
-			return ((String)this.hostTexts.get(key));
+			return this.hostTexts.get(key);
 		}
 		return key;
 	}

@@ -25,8 +25,8 @@ implements ReportConstantDefinition
 	/**
 	 * Keep both tables in step: a class added to one needs its reverse pair in the other.
 	 */
-	private Hashtable<String, String> codesByText = new Hashtable();
-	private Hashtable<String, String> textsByCode = new Hashtable();
+	private Hashtable<String, String> codesByText = new Hashtable<String, String>();
+	private Hashtable<String, String> textsByCode = new Hashtable<String, String>();
 
 	private TrafficClassificationConstantDefinition() {
 		init();
@@ -61,10 +61,10 @@ implements ReportConstantDefinition
 	public String getKey(String text) {
 		// Hashtable rejects null keys, so a null text throws NullPointerException instead of
 		// returning null.
-		return ((String)this.codesByText.get(text));
+		return this.codesByText.get(text);
 	}
 
 	public String getText(String key) {
-		return ((String)this.textsByCode.get(key));
+		return this.textsByCode.get(key);
 	}
 }

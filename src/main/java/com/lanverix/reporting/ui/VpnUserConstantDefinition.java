@@ -42,21 +42,19 @@ public class VpnUserConstantDefinition implements ReportConstantDefinition {
 	 * Truncates vpnUser substring.
 	 */
 	private String cutADFromUsername(String vpnUserString){
-		String username = vpnUserString;
 		String name = "";
 		int idx = 0;
-		Pattern fqdn = ipAddressPattern;
 		
 		// A leading "(UID=" keeps only the text from after the 5-character prefix up to the first
 		// comma, so "(UID=abc,OU=x)" gives "abc"; with no comma it ends at the closing bracket.
-		if ((username.startsWith("(UID=")) || (username.startsWith("(uid="))) {
+		if ((vpnUserString.startsWith("(UID=")) || (vpnUserString.startsWith("(uid="))) {
 				idx = vpnUserString.indexOf(",");
 				if (idx == -1)
 					idx = vpnUserString.endsWith(")") ? vpnUserString.length() - 1 : vpnUserString.length();
 				name = vpnUserString.substring(5, idx).trim(); // UID=
 
 			return name.trim();
-		} else if ((username.startsWith("(CN=")) || (username.startsWith("(cn="))) {
+		} else if ((vpnUserString.startsWith("(CN=")) || (vpnUserString.startsWith("(cn="))) {
 				idx = vpnUserString.indexOf(",");
 				if (idx == -1)
 					idx = vpnUserString.endsWith(")") ? vpnUserString.length() - 1 : vpnUserString.length();
@@ -71,7 +69,7 @@ public class VpnUserConstantDefinition implements ReportConstantDefinition {
 			return vpnUserString.substring(0, idx).trim();
 		} else if ((idx = vpnUserString.indexOf("(cn=")) != -1) {
 			return vpnUserString.substring(0, idx).trim();
-		} else if(fqdn.matcher(vpnUserString).lookingAt()) {
+		} else if(ipAddressPattern.matcher(vpnUserString).lookingAt()) {
 			// Strip the trailing "(<ip address>)" part
 			if ((idx = vpnUserString.lastIndexOf("(")) != -1) {
 				return vpnUserString.substring(0, idx).trim();
@@ -79,6 +77,6 @@ public class VpnUserConstantDefinition implements ReportConstantDefinition {
 		}
 		
 		// Input that fits no rule is returned trimmed and otherwise unchanged.
-		return username.trim();
+		return vpnUserString.trim();
 	}
 }

@@ -7,7 +7,7 @@ public class WindowsReportConverterUtil implements ReportConstantDefinition {
 	 * Maps Windows event id strings to display text. The static block fills it before any instance
 	 * is created.
 	 */
-	private static Hashtable windowsIdMessages = new Hashtable();
+	private static Hashtable<String, String> windowsIdMessages = new Hashtable<String, String>();
 	
 	private static WindowsReportConverterUtil instance = null;
 	
@@ -35,7 +35,7 @@ public class WindowsReportConverterUtil implements ReportConstantDefinition {
 		
 		try {
 			if(windowsIdMessages.containsKey(text)){
-				strResult = (String)windowsIdMessages.get(text);
+				strResult = windowsIdMessages.get(text);
 			} else {
 				strResult = text;
 			}

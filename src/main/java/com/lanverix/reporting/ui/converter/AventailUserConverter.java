@@ -94,13 +94,7 @@ public class AventailUserConverter {
 	}
 	
 	private static Matcher createMatcher(String inputContent, AventailUserConvertionPattern pattern){
-		Pattern strPattern = null;
-		Matcher matcher = null;
-
-		strPattern = Pattern.compile(pattern.getRegex());
-		matcher = strPattern.matcher(inputContent);
-		
-		return matcher;
+		return Pattern.compile(pattern.getRegex()).matcher(inputContent);
 	}
 	
 	private String decodeIfEncoded(String str) throws Exception {

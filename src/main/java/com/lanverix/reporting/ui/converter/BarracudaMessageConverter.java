@@ -82,13 +82,7 @@ public class BarracudaMessageConverter {
 	}
 
 	private static Matcher matcherFor(String strParam) {
-		Pattern strPattern = null;
-		Matcher matcher = null;
-
-		strPattern = Pattern.compile(encodedWordPattern.getRegex());
-		matcher = strPattern.matcher(strParam);
-
-		return matcher;
+		return Pattern.compile(encodedWordPattern.getRegex()).matcher(strParam);
 	}
 
 	/**
