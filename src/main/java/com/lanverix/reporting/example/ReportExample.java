@@ -1,5 +1,6 @@
 package com.lanverix.reporting.example;
 
+import com.lanverix.constant.reporting.ReportingConstants;
 import com.lanverix.reporting.chartgenerator.ReportChartGenerator;
 import com.lanverix.reporting.constant.ReportReaderConstant;
 import com.lanverix.reporting.core.Report;
@@ -9,6 +10,7 @@ import com.lanverix.reporting.metadata.ColumnMetadata;
 import com.lanverix.reporting.metadata.DrillDownMetadata;
 import com.lanverix.reporting.metadata.ReportDataFilter;
 import com.lanverix.reporting.metadata.ReportFilterMetadata;
+import com.lanverix.reporting.util.DateTimeUtil;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -39,7 +41,7 @@ public class ReportExample {
 	public static void main(String[] args) throws Exception {
 		int reportId = Integer.parseInt(arg(args, 0, "1001"));
 		File data = new File(arg(args, 1, "example/data"));
-		SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat dayFormat = new SimpleDateFormat(DateTimeUtil.DATE_FORMAT_yyyy_MM_dd);
 		Date from = dayFormat.parse(arg(args, 2, "2026-12-14"));
 		Date to = dayFormat.parse(arg(args, 3, "2026-12-15"));
 		Map<Integer, List<String>> devices = new HashMap<Integer, List<String>>();
@@ -49,10 +51,12 @@ public class ReportExample {
 		Report report = ReportReaderConstant.getInstance().getReport(reportId);
 		List<File> aggregatedFiles = new ArrayList<File>();
 		List<File> detailFolders = new ArrayList<File>();
+		SimpleDateFormat folderFormat = new SimpleDateFormat(ReportingConstants.FOLDER_DATE_FORMAT);
+		SimpleDateFormat detailFormat = new SimpleDateFormat("yyyy/MM/dd");
 		Calendar day = Calendar.getInstance();
 		for (day.setTime(from); !day.getTime().after(to); day.add(Calendar.DATE, 1)) {
-			aggregatedFiles.add(new File(data, "aggregated/" + new SimpleDateFormat("yyyyMMdd").format(day.getTime()) + "/" + reportId + ".log"));
-			detailFolders.add(new File(data, "detail/" + new SimpleDateFormat("yyyy/MM/dd").format(day.getTime()) + "/" + report.getCategory()));
+			aggregatedFiles.add(new File(data, "aggregated/" + folderFormat.format(day.getTime()) + "/" + reportId + ".log"));
+			detailFolders.add(new File(data, "detail/" + detailFormat.format(day.getTime()) + "/" + report.getCategory()));
 		}
 
 		String table = "example_report_" + reportId;

@@ -2,6 +2,7 @@ package com.lanverix.reporting.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.lanverix.constant.reporting.ReportingConstants;
 import com.lanverix.reporting.example.ReportDatabase;
 import com.lanverix.reporting.constant.ReportReaderConstant;
 import com.lanverix.reporting.metadata.ReportDataFilter;
@@ -56,7 +57,7 @@ class ReportGeneratorTest {
 
 	private Report generate(String table, int reportId, Map<Integer, List<String>> filters, String from, String to,
 			File... files) throws Exception {
-		SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
+		SimpleDateFormat format = new SimpleDateFormat(ReportingConstants.FOLDER_DATE_FORMAT);
 		db.execute("DROP TABLE IF EXISTS " + table);
 		Report report = ReportReaderConstant.getInstance().getReport(reportId);
 		List<ReportDataFilter> dataFilters = Collections.singletonList(new ReportDataFilter(Arrays.asList(files), filters));
