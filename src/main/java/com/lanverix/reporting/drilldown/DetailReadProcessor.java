@@ -54,7 +54,6 @@ public class DetailReadProcessor
 	public DetailReadProcessor(int recordsPerPage)
 	{
 		this.recordsPerPage = recordsPerPage;		
-		fileSearchLooper = new DetailFileSearchLooper();		
 		this.maxIndexPointers = AggregationConstant.MAX_DETAIL_INDEX_POINTERS_SET;
 	}
 
